@@ -1,0 +1,10 @@
+package com.belmenex.videoparhindimeshayrilikhe.JCTheRacer.exceptions;
+
+/**
+ * Checked exception that carries only a message, so callers must catch or declare it.
+ */
+public class COM_BELMENEX_VIDEOPARHINDIMESHAYRILIKHE_FFmpegCommandAlreadyRunningException extends Exception {
+    public COM_BELMENEX_VIDEOPARHINDIMESHAYRILIKHE_FFmpegCommandAlreadyRunningException(String message) {
+	    super(message);
+    }
+}
