@@ -1,0 +1,32 @@
+package com.belmenex.videoparhindimeshayrilikhe.jnp_utils;
+
+import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+public class COM_BELMENEX_VIDEOPARHINDIMESHAYRILIKHE_RVGridSpacing extends RecyclerView.ItemDecoration {
+    private int spanCount, spacing;
+    private boolean includeEdge;
+
+    public COM_BELMENEX_VIDEOPARHINDIMESHAYRILIKHE_RVGridSpacing(int spanCount, int spacing, boolean includeEdge) {
+        this.spanCount = spanCount;
+        this.spacing = spacing;
+        this.includeEdge = includeEdge;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view);
+        int column = position % spanCount;
+        if (includeEdge) {
+            outRect.left = spacing - column * spacing / spanCount;
+            outRect.right = (column + 1) * spacing / spanCount;
+            outRect.top = position < spanCount ? spacing : 0;
+            outRect.bottom = spacing;
+        } else {
+            outRect.left = column * spacing / spanCount;
+            outRect.right = spacing - (column + 1) * spacing / spanCount;
+            outRect.top = position >= spanCount ? spacing : 0;
+        }
+    }
+}
