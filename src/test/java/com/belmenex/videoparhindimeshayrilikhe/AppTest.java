@@ -51,10 +51,12 @@ public class AppTest {
 
     @Test
     public void launcherOpensCategoryGridAndItsStatuses() throws Exception {
+        RuntimeEnvironment.setQualifiers("xhdpi");
         assertEquals(main.getComponentName(), main.getPackageManager().getLaunchIntentForPackage(main.getPackageName()).getComponent());
         child(main, 0).performClick();
         RecyclerView rv = follow("CategoryActivity").get().findViewById(R.id.rv_category);
         assertEquals(4, rv.getAdapter().getItemCount());
+        assertEquals(8, rv.getChildAt(0).getTop());
         rv.getChildAt(3).performClick();
         Activity list = follow("StatusListActivity").get();
         assertEquals("ज़िंदगी", list.getTitle());
@@ -82,6 +84,7 @@ public class AppTest {
         ShadowLooper.idleMainLooper();
         GridView grid = c.get().findViewById(R.id.grid);
         assertEquals(2, grid.getCount());
+        assertEquals(View.GONE, c.get().findViewById(R.id.noData).getVisibility());
         assertEquals(young, grid.getItemAtPosition(0));
         grid.getAdapter().getView(1, null, grid).performClick();
         assertEquals(1, COM_BELMENEX_VIDEOPARHINDIMESHAYRILIKHE_MyWork.currPosition);

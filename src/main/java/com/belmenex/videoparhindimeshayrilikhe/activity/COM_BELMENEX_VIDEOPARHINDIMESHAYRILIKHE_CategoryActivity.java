@@ -47,7 +47,7 @@ public class COM_BELMENEX_VIDEOPARHINDIMESHAYRILIKHE_CategoryActivity extends Ac
 
         mCategory = (RecyclerView) findViewById(R.id.rv_category);
 
-        int spacingInPixels = COM_BELMENEX_VIDEOPARHINDIMESHAYRILIKHE_DisplayHelper.dpToPx(mContext, (int) mContext.getResources().getDimension(R.dimen.category_padding));
+        int spacingInPixels = mContext.getResources().getDimensionPixelSize(R.dimen.category_padding);
         // The column count of 2 must match the GridLayoutManager span count below, or the spacing
         // is spread over the wrong number of columns.
         mCategory.addItemDecoration(new COM_BELMENEX_VIDEOPARHINDIMESHAYRILIKHE_RVGridSpacing(2, spacingInPixels, true));

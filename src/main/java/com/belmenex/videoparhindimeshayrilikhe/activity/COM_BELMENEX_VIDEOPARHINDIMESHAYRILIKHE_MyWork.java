@@ -97,6 +97,7 @@ public class COM_BELMENEX_VIDEOPARHINDIMESHAYRILIKHE_MyWork extends Activity {
                 if (bitmapPaths.size() > 0) {
                     adapter = new COM_BELMENEX_VIDEOPARHINDIMESHAYRILIKHE_MyWorkAdapter(mContext, bitmapPaths);
                     grid.setAdapter(adapter);
+                    noData.setVisibility(View.GONE);
                 } else {
                     noData.setVisibility(View.VISIBLE);
                     grid.setVisibility(View.GONE);
