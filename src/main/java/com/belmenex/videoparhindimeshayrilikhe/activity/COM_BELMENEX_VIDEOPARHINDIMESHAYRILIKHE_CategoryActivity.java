@@ -45,7 +45,7 @@ public class COM_BELMENEX_VIDEOPARHINDIMESHAYRILIKHE_CategoryActivity extends Ac
 
     private void ui() {
 
-        mCategory = (RecyclerView) findViewById(R.id.rv_category);
+        mCategory = findViewById(R.id.rv_category);
 
         int spacingInPixels = mContext.getResources().getDimensionPixelSize(R.dimen.category_padding);
         // The column count of 2 must match the GridLayoutManager span count below, or the spacing

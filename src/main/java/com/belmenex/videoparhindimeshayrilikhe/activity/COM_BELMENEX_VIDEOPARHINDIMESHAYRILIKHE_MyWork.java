@@ -45,9 +45,9 @@ public class COM_BELMENEX_VIDEOPARHINDIMESHAYRILIKHE_MyWork extends Activity {
 
     private void initViews() {
 
-        progressBar = (LinearLayout) findViewById(R.id.progressBar);
-        grid = (GridView) findViewById(R.id.grid);
-        noData = (TextView) findViewById(R.id.noData);
+        progressBar = findViewById(R.id.progressBar);
+        grid = findViewById(R.id.grid);
+        noData = findViewById(R.id.noData);
     }
 
     @Override

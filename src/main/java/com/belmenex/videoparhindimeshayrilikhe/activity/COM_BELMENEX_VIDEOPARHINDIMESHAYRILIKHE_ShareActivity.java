@@ -34,7 +34,7 @@ public class COM_BELMENEX_VIDEOPARHINDIMESHAYRILIKHE_ShareActivity extends Activ
         path = getIntent().getStringExtra("path");
         from = getIntent().getStringExtra("from");
 
-        videoView = (VideoView) findViewById(R.id.iv_shayri_bg);
+        videoView = findViewById(R.id.iv_shayri_bg);
     }
 
 
@@ -71,9 +71,8 @@ public class COM_BELMENEX_VIDEOPARHINDIMESHAYRILIKHE_ShareActivity extends Activ
      */
     private void setVolume(MediaPlayer mp, int volume) {
         final int max = 100;
-        final int current = volume;
         // logarithmic volume curve; full volume when the remainder is not positive
-        float newVolume = (float) (1 - (max - current > 0 ? Math.log(max - current) : 0) / Math.log(max));
+        float newVolume = (float) (1 - (max - volume > 0 ? Math.log(max - volume) : 0) / Math.log(max));
         mp.setVolume(newVolume, newVolume);
     }
 
