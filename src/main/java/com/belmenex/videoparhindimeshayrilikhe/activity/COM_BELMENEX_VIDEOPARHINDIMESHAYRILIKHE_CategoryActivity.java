@@ -12,7 +12,6 @@ import android.view.WindowManager;
 import com.belmenex.videoparhindimeshayrilikhe.R;
 import com.belmenex.videoparhindimeshayrilikhe.adapter.COM_BELMENEX_VIDEOPARHINDIMESHAYRILIKHE_CategoryAdapter;
 import com.belmenex.videoparhindimeshayrilikhe.jnp_utils.COM_BELMENEX_VIDEOPARHINDIMESHAYRILIKHE_Constants;
-import com.belmenex.videoparhindimeshayrilikhe.jnp_utils.COM_BELMENEX_VIDEOPARHINDIMESHAYRILIKHE_DisplayHelper;
 import com.belmenex.videoparhindimeshayrilikhe.jnp_utils.COM_BELMENEX_VIDEOPARHINDIMESHAYRILIKHE_RVClickListener;
 import com.belmenex.videoparhindimeshayrilikhe.jnp_utils.COM_BELMENEX_VIDEOPARHINDIMESHAYRILIKHE_RVGridSpacing;
 import com.belmenex.videoparhindimeshayrilikhe.model.COM_BELMENEX_VIDEOPARHINDIMESHAYRILIKHE_Category;
@@ -52,7 +51,6 @@ public class COM_BELMENEX_VIDEOPARHINDIMESHAYRILIKHE_CategoryActivity extends Ac
         // is spread over the wrong number of columns.
         mCategory.addItemDecoration(new COM_BELMENEX_VIDEOPARHINDIMESHAYRILIKHE_RVGridSpacing(2, spacingInPixels, true));
         GridLayoutManager manager = new GridLayoutManager(this, 2);
-        mCategory.setLayoutManager(manager);
         mCategory.setLayoutManager(manager);
         adapter = new COM_BELMENEX_VIDEOPARHINDIMESHAYRILIKHE_CategoryAdapter(mContext, categoryList, new COM_BELMENEX_VIDEOPARHINDIMESHAYRILIKHE_RVClickListener() {
             @Override
