@@ -27,7 +27,7 @@ public class COM_BELMENEX_VIDEOPARHINDIMESHAYRILIKHE_MyWork extends Activity {
      * shared by every instance.
      */
     public static COM_BELMENEX_VIDEOPARHINDIMESHAYRILIKHE_MyWorkAdapter adapter;
-    public static ArrayList<String> bitmapPaths = new ArrayList<>();
+    public static ArrayList<String> videoPaths = new ArrayList<>();
     private GridView grid;
    Context mContext;
     TextView noData;
@@ -78,7 +78,7 @@ public class COM_BELMENEX_VIDEOPARHINDIMESHAYRILIKHE_MyWork extends Activity {
         protected Void doInBackground(Void... params) {
             // This runs off the main thread and replaces the static list, reading the "MyVideos"
             // folder under the output path.
-            bitmapPaths = COM_BELMENEX_VIDEOPARHINDIMESHAYRILIKHE_FileHelper.loadFiles(COM_BELMENEX_VIDEOPARHINDIMESHAYRILIKHE_AppHelper.getOutputPath(mContext) + File.separator + "MyVideos");
+            videoPaths = COM_BELMENEX_VIDEOPARHINDIMESHAYRILIKHE_FileHelper.loadFiles(COM_BELMENEX_VIDEOPARHINDIMESHAYRILIKHE_AppHelper.getOutputPath(mContext) + File.separator + "MyVideos");
             return null;
         }
 
@@ -89,13 +89,13 @@ public class COM_BELMENEX_VIDEOPARHINDIMESHAYRILIKHE_MyWork extends Activity {
             progressBar.setVisibility(View.GONE);
             // A null result only hides the progress view and leaves the grid and noData as they
             // were.
-            if (bitmapPaths != null) {
+            if (videoPaths != null) {
                 grid.setVisibility(View.VISIBLE);
                 // The list is reversed in place, so the grid shows entries in the opposite order
                 // to the one loadFiles returned.
-                Collections.reverse(bitmapPaths);
-                if (bitmapPaths.size() > 0) {
-                    adapter = new COM_BELMENEX_VIDEOPARHINDIMESHAYRILIKHE_MyWorkAdapter(mContext, bitmapPaths);
+                Collections.reverse(videoPaths);
+                if (videoPaths.size() > 0) {
+                    adapter = new COM_BELMENEX_VIDEOPARHINDIMESHAYRILIKHE_MyWorkAdapter(mContext, videoPaths);
                     grid.setAdapter(adapter);
                     noData.setVisibility(View.GONE);
                 } else {
